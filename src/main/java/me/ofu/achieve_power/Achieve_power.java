@@ -120,7 +120,7 @@ public final class Achieve_power {
                 player.m_213846_(Component.m_237115_("chat.achieve_power.nether.root"));
             }
 
-            case "minecraft:nether/find_debris" -> {
+            case "minecraft:nether/obtain_ancient_debris" -> {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19598_,6000, 0 + 1));
                 player.m_213846_(Component.m_237115_("chat.achieve_power.nether.find_debris"));
             }

@@ -55,6 +55,9 @@ class Achieve_powerTest {
                 new MobEffectInstance(MobEffects.f_19617_, 12000, 3),
                 Component.m_237115_("chat.achieve_power.nether.netherite_armor")),
                 award("minecraft:nether/netherite_armor"));
+        assertEquals(List.of(new MobEffectInstance(MobEffects.f_19598_, 6000, 1),
+                Component.m_237115_("chat.achieve_power.nether.find_debris")),
+                award("minecraft:nether/obtain_ancient_debris"));
     }
 
     @Test
